@@ -14,9 +14,7 @@ class ResolveUrlToNavCommandUseCase {
     ): NavCommand? {
          // Links that yield no school URL never produce a command.
          val schoolUrl = schoolUrlOrNull(url) ?: return null
-         val lastSegment = url.segments.lastOrNull()
-         if (lastSegment == null)
-            return null
+         val lastSegment = url.segments.lastOrNull() ?: return null
 
          // Only a last path segment of "AcceptInvite" with an inviteCode query parameter maps to a
          // command. Any other segment, or a missing code, gives null.
@@ -31,7 +29,7 @@ class ResolveUrlToNavCommandUseCase {
                              code = code,
                              canGoBack = canGoBack
                           ),
-                         false
+                         clearBackStack = false,
                      )
                  }else {
                      null
